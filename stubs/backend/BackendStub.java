@@ -61,7 +61,8 @@ public class BackendStub {
     private void registerDevice(HttpExchange exchange) throws IOException {
         JsonObject registration = GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
         deviceRegistrations.add(registration);
-        System.out.println("backend received device registration: " + GSON.toJson(registration));
+        System.out.println("backend received device registration: instance id " + registration.get("instanceId")
+                + ", token " + registration.get("token"));
         send(exchange, 200, "");
     }
 

@@ -74,7 +74,6 @@ public class PreferenceUtil {
             }
         };
         // The map keeps the wrapper alive: SharedPreferences holds its listeners weakly.
-        unRegisterPreferenceListener(listener);
         listeners.put(listener, preferenceListener);
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
