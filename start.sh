@@ -5,6 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q test-compile dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt
+rm -f target/backend.log
 java -cp "target/classes:$(cat target/classpath.txt)" backend.BackendStub > target/backend.log &
 backend=$!
 trap 'kill $backend' EXIT
