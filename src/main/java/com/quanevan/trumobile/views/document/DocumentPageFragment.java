@@ -16,6 +16,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +33,7 @@ import com.quanevan.trumobile.databinding.FragmentDocumentPageBinding;
 import com.quanevan.trumobile.views.bases.BaseBindingViewModelFragment;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Objects;
 
 import permissions.dispatcher.NeedsPermission;
@@ -52,6 +54,7 @@ public class DocumentPageFragment extends BaseBindingViewModelFragment<DocumentV
     private String docBase64;
     private Storage storage;
     private PrintManager printManager;
+    private boolean savingForPrint;
 
     /**
      * The ids go into arguments so they survive the system recreating the fragment.
@@ -191,13 +194,18 @@ public class DocumentPageFragment extends BaseBindingViewModelFragment<DocumentV
             String externalFilePath = storage.getExternalStorageDirectory().concat(getString(R.string.sharp_directory));
             createFolder(externalFilePath);
             externalFilePath = externalFilePath.concat(File.separator).concat(policyNumber).concat(getString(R.string.pdf));
-            storage.createFile(externalFilePath, decodedDocument);
-            // Saving always ends by opening the share chooser for the new file.
-            sharePdfFile(externalFilePath);
+            if (!storage.createFile(externalFilePath, decodedDocument)) {
+                throw new IOException("Could not write " + externalFilePath);
+            }
+            // Saving ends by opening the share chooser for the new file, unless it is saved to be
+            // printed.
+            if (!savingForPrint) {
+                sharePdfFile(externalFilePath);
+            }
         } catch (Exception e) {
-            // Failures in decoding, writing or sharing are only logged and never shown to the
-            // user.
-            Log.d("save Exception", e.getLocalizedMessage());
+            // Failures in decoding, writing or sharing are logged and shown to the user.
+            Log.d("save Exception", String.valueOf(e.getLocalizedMessage()));
+            Toast.makeText(getContext(), R.string.save_failed, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -253,13 +261,16 @@ public class DocumentPageFragment extends BaseBindingViewModelFragment<DocumentV
                     .createChooserIntent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType(getString(R.string.type_pdf));
-            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(sharedFile));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(shareIntent);
         } else {
             try {
                 DocumentPageFragmentPermissionsDispatcher.savePdfWithPermissionCheck(this, docBase64);
             } finally {
-                sharePdf(docBase64);
+                // A failed save leaves no file: stop here instead of trying again forever.
+                if (storage.isFileExist(externalFilePath)) {
+                    sharePdf(docBase64);
+                }
             }
         }
     }
@@ -276,10 +287,15 @@ public class DocumentPageFragment extends BaseBindingViewModelFragment<DocumentV
             // docId becomes the print job name.
             printManager.print(docId + "", printAdapter, printAttrs);
         } else {
+            savingForPrint = true;
             try {
                 DocumentPageFragmentPermissionsDispatcher.savePdfWithPermissionCheck(this, docBase64);
             } finally {
-                DocumentPageFragmentPermissionsDispatcher.printPdfWithPermissionCheck(this, docBase64);
+                savingForPrint = false;
+                // A failed save leaves no file: stop here instead of trying again forever.
+                if (storage.isFileExist(externalFilePath)) {
+                    DocumentPageFragmentPermissionsDispatcher.printPdfWithPermissionCheck(this, docBase64);
+                }
             }
         }
     }

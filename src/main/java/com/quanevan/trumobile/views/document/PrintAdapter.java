@@ -58,13 +58,16 @@ public class PrintAdapter extends PrintDocumentAdapter {
             // Reports all pages because the whole file is sent whatever range was requested.
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
         } catch (FileNotFoundException ee){
-            // write failed; the streams are closed below
+            // write failed; reported to the print system, the streams are closed below
+            callback.onWriteFailed(ee.getLocalizedMessage());
         } catch (Exception e) {
-            // write failed; the streams are closed below
+            // write failed; reported to the print system, the streams are closed below
+            callback.onWriteFailed(e.getLocalizedMessage());
         } finally {
             try {
-                input.close();
-                output.close();
+                // A stream that never opened stays null.
+                if (input != null) input.close();
+                if (output != null) output.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }

@@ -89,6 +89,7 @@ public class HomeActivity extends BaseBindingViewModelActivity<HomeViewModel, Ac
     private static final int REQUEST_CODE_FLEXIBLE_UPDATE = 17362;
 
     private AppUpdateManager appUpdateManager;
+    private InstallStateUpdatedListener installStateUpdatedListener;
 
     @Inject
     PreferenceUtil preferenceUtil;
@@ -144,7 +145,8 @@ public class HomeActivity extends BaseBindingViewModelActivity<HomeViewModel, Ac
                 showFingerprintPrompt();
             }
         }
-        InstallStateUpdatedListener installStateUpdatedListener = state -> {
+        // Unregistered in onDestroy, so a finished activity is neither kept nor notified.
+        installStateUpdatedListener = state -> {
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 notifyUser();
             }
@@ -173,10 +175,6 @@ public class HomeActivity extends BaseBindingViewModelActivity<HomeViewModel, Ac
     private void navigateToActiveFragment() {
         // Handle material bottom menu selected
         getBinding().bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
-            // Recorded before the lock task check, so it holds the tapped id even when the
-            // selection is refused.
-            currentTab = item.getItemId();
-
             boolean isSelected = true;
             boolean isInLockTaskMode = isAppInLockTaskMode();
             switch (item.getItemId()) {
@@ -227,6 +225,10 @@ public class HomeActivity extends BaseBindingViewModelActivity<HomeViewModel, Ac
                     isSelected = false;
             }
 
+            // Recorded only when the selection is accepted, so a refused tab leaves it unchanged.
+            if (isSelected) {
+                currentTab = item.getItemId();
+            }
             // Runs while the selection is being handled, so the badge reacts to the tab just
             // chosen.
             toggleNotificationBadge();
@@ -497,6 +499,7 @@ public class HomeActivity extends BaseBindingViewModelActivity<HomeViewModel, Ac
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        appUpdateManager.unregisterListener(installStateUpdatedListener);
     }
 
     @Override

@@ -173,9 +173,19 @@ public class DocumentPageFragmentTest {
     public void printSavesFirstWhenMissingAndPrintsAsDocId() throws Exception {
         DocumentPageFragment f = arrived(open(501, true));
         tap(f, R.id.print);
-        assertSavedAndShared(f, pdf);
+        assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
+        assertNull(shadowOf(f.requireActivity()).getNextStartedActivity());
         assertEquals("501", Printer.job);
         assertTrue(Printer.adapter instanceof PrintAdapter);
+    }
+
+    @Test
+    public void printEndsWhenSaveFails() throws Exception {
+        DocumentPageFragment f = arrived(open(501, true));
+        ShadowEnvironment.setExternalStorageDirectory(Files.createTempFile("ext", ".file"));
+        tap(f, R.id.print);
+        assertNull(Printer.job);
+        assertNull(shadowOf(f.requireActivity()).getNextStartedActivity());
     }
 
     @Test

@@ -46,4 +46,14 @@ public class PrintAdapterTest {
         assertArrayEquals(bytes, Files.readAllBytes(out.toPath()));
         verify(cb).onWriteFinished(aryEq(new PageRange[]{PageRange.ALL_PAGES}));
     }
+
+    @Test
+    public void writeOfMissingFileReportsFailure() throws Exception {
+        WriteResultCallback cb = mock(WriteResultCallback.class);
+        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(File.createTempFile("job", ".pdf"), ParcelFileDescriptor.MODE_READ_WRITE)) {
+            new PrintAdapter(new File("missing.pdf")).onWrite(new PageRange[]{PageRange.ALL_PAGES}, fd, new CancellationSignal(), cb);
+        }
+        verify(cb).onWriteFailed(any());
+        verify(cb, never()).onWriteFinished(any());
+    }
 }

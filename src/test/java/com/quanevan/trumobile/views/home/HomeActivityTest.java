@@ -239,8 +239,10 @@ public class HomeActivityTest {
             f.when(() -> AppUpdateManagerFactory.create(any(Context.class))).thenReturn(none, fake);
             home(true, true, null);
             assertFalse(none.isConfirmationDialogVisible());
-            HomeActivity a = home(true, true, null).get();
+            ActivityController<HomeActivity> old = home(true, true, null);
             assertTrue(fake.isConfirmationDialogVisible());
+            old.pause().stop().destroy();
+            HomeActivity a = home(true, true, null).get();
             fake.userAcceptsUpdate();
             fake.downloadStarts();
             idle();
@@ -249,6 +251,7 @@ public class HomeActivityTest {
             fake.downloadCompletes();
             idle();
             assertEquals("An update has just been downloaded.", ((TextView) a.findViewById(text)).getText().toString());
+            assertNull(old.get().findViewById(text));
             assertFalse(fake.isInstallSplashScreenVisible());
             a.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
             idle();
