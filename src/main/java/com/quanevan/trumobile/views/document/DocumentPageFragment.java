@@ -246,6 +246,7 @@ public class DocumentPageFragment extends BaseBindingViewModelFragment<DocumentV
         Intent shareFileIntent = new Intent(Intent.ACTION_SEND);
         shareFileIntent.setType(getString(R.string.type_pdf));
         shareFileIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+        shareFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(shareFileIntent, "Share file"));
     }
 
