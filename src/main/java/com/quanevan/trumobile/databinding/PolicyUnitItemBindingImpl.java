@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanevan.trumobile.BR;
 import com.quanevan.trumobile.R;
 
 /**
@@ -85,11 +86,10 @@ public class PolicyUnitItemBindingImpl extends PolicyUnitItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: unit, 18: holder
-        if (21 == variableId) {
+        if (BR.unit == variableId) {
             setUnit((com.quanevan.trumobile.models.UnitPresentationModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.quanevan.trumobile.views.home.myinsurance.adapters.PolicyUnitsRVAdapter.ViewHolder) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class PolicyUnitItemBindingImpl extends PolicyUnitItemBinding implements 
             // does not reattach listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.unit);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class PolicyUnitItemBindingImpl extends PolicyUnitItemBinding implements 
             // arrives, so setting it changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class PolicyUnitItemBindingImpl extends PolicyUnitItemBinding implements 
         java.lang.Integer localUnitType = null;
         boolean unitTypeIsZero = false;
         int pinkCardVisibility = 0;
-        int localUnitTypeUnboxedUnitTypeUnboxed0 = 0;
+        int unitTypeUnboxed = 0;
         java.lang.String unitDisplayItemValue = null;
         java.lang.String unitUnitTitle = null;
 
@@ -162,8 +162,8 @@ public class PolicyUnitItemBindingImpl extends PolicyUnitItemBinding implements 
 
 
                 // a null unit type unboxes to 0
-                localUnitTypeUnboxedUnitTypeUnboxed0 = androidx.databinding.ViewDataBinding.safeUnbox(localUnitType);
-                unitTypeIsZero = (localUnitTypeUnboxedUnitTypeUnboxed0) == (0);
+                unitTypeUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(localUnitType);
+                unitTypeIsZero = (unitTypeUnboxed) == (0);
             // These bits go only into the local copy and are not read again in this pass.
             if((dirtyFlags & 0x5L) != 0) {
                 if(unitTypeIsZero) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quanevan.trumobile.BR;
 import com.quanevan.trumobile.R;
 import com.quanevan.trumobile.generated.callback.OnClickListener;
 import com.quanevan.trumobile.models.UnitPresentationModel;
@@ -95,15 +96,14 @@ public class PolicyUnitLayoutBindingV23Impl extends PolicyUnitLayoutBinding impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: unit, 18: holder
-        if (21 == variableId) {
+        if (BR.unit == variableId) {
             setUnit((UnitPresentationModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((PolicyUnitsRVAdapter.ViewHolder) variable);
         }
         else {
-            // Any id other than 21 or 18 sets nothing and returns false.
+            // Any id other than unit or holder sets nothing and returns false.
             variableSet = false;
         }
             return variableSet;
@@ -116,7 +116,7 @@ public class PolicyUnitLayoutBindingV23Impl extends PolicyUnitLayoutBinding impl
             // This bit triggers only the text and visibility updates, not the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.unit);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class PolicyUnitLayoutBindingV23Impl extends PolicyUnitLayoutBinding impl
             // takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class PolicyUnitLayoutBindingV23Impl extends PolicyUnitLayoutBinding impl
         Integer localUnitType = null;
         boolean unitTypeIsZero = false;
         int pinkCardVisibility = 0;
-        int localUnitTypeUnboxedUnitTypeUnboxed0 = 0;
+        int unitTypeUnboxed = 0;
         String unitDisplayItemValue = null;
         String unitUnitTitle = null;
 
@@ -171,8 +171,8 @@ public class PolicyUnitLayoutBindingV23Impl extends PolicyUnitLayoutBinding impl
 
 
                 // a null unit type unboxes to 0
-                localUnitTypeUnboxedUnitTypeUnboxed0 = ViewDataBinding.safeUnbox(localUnitType);
-                unitTypeIsZero = (localUnitTypeUnboxedUnitTypeUnboxed0) == (0);
+                unitTypeUnboxed = ViewDataBinding.safeUnbox(localUnitType);
+                unitTypeIsZero = (unitTypeUnboxed) == (0);
             // These bits are set on the local copy only and are not read after this point.
             if((dirtyFlags & 0x5L) != 0) {
                 if(unitTypeIsZero) {
