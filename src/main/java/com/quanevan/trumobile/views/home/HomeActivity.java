@@ -656,7 +656,7 @@ public class HomeActivity extends BaseBindingViewModelActivity<HomeViewModel, Ac
     }
 
     private void checkCompanyResult(Boolean hasIntactCompanies) {
-        preferenceUtil.editValue(PreferenceUtil.DefaultKeys.PREF_POLICIES_HAVE_INTACT, hasIntactCompanies.booleanValue());
+        preferenceUtil.editValue(PreferenceUtil.DefaultKeys.PREF_POLICIES_HAVE_INTACT, hasIntactCompanies);
     }
 
     public boolean isAppInLockTaskMode() {
